@@ -1,6 +1,8 @@
 package com.draronia.ConverteNumero;
 
 import java.text.NumberFormat;
+import java.text.ParseException;
+import java.text.ParsePosition;
 
 public class ConverteNumero {
 
@@ -39,15 +41,20 @@ public class ConverteNumero {
 			try {
 				// Reached when the string still holds a comma, as in "1234,56", which
 				// Double.parseDouble rejects; the locale's format reads it before the same
-				// rounding.
-				valor = String.valueOf(getNumberFormat().parse(valor));
+				// rounding. The whole string must be read, so "12abc" is no number.
+				ParsePosition posicao = new ParsePosition(0);
+				Number lido = getNumberFormat().parse(valor, posicao);
+				if (lido == null || posicao.getIndex() < valor.length()) {
+					throw new ParseException(valor, posicao.getIndex());
+				}
+				valor = String.valueOf(lido);
 				valor = String.valueOf(getNumberFormat().format(Double.parseDouble(valor)));
 				valor = String.valueOf(getNumberFormat().parse(valor));	
 				
 				numero = Double.parseDouble(valor);
 				
 			} catch (Exception f) {
-				throw new Exception();
+				throw new Exception(f);
 			}
 		}
 		
