@@ -22,16 +22,16 @@ public class ConverteNumero {
 		try {
 			// Dots are treated as thousands separators and dropped
 			if (valor.contains(".") && valor.contains(",")) {
-				valor = (valor.replace(".", ""));
+				valor = valor.replace(".", "");
 			} else {
 				if (valor.contains(".")) {
-					valor = (valor.replace(".", ""));
+					valor = valor.replace(".", "");
 				}
 			}
 			
 			// Formatting with two fraction digits and parsing back rounds the value to two
 			// decimals, using the default locale on both sides so the separators match.
-			valor = String.valueOf(getNumberFormat().format(Double.parseDouble(valor)));
+			valor = getNumberFormat().format(Double.parseDouble(valor));
 			valor = String.valueOf(getNumberFormat().parse(valor));
 			
 			numero = Double.parseDouble(valor);
@@ -48,7 +48,7 @@ public class ConverteNumero {
 					throw new ParseException(valor, posicao.getIndex());
 				}
 				valor = String.valueOf(lido);
-				valor = String.valueOf(getNumberFormat().format(Double.parseDouble(valor)));
+				valor = getNumberFormat().format(Double.parseDouble(valor));
 				valor = String.valueOf(getNumberFormat().parse(valor));	
 				
 				numero = Double.parseDouble(valor);
